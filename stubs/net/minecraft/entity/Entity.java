@@ -6,10 +6,9 @@ import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
 
 public class Entity {
-    public String name;
+    public String id;
     public BlockPos pos;
     public ItemStack held;
-    public String func_70005_c_() { return name; }
     public BlockPos func_180425_c() { return pos; }
     public ItemStack func_184586_b(EnumHand hand) { return held; }
 }

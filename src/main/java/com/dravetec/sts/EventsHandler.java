@@ -7,6 +7,7 @@ import net.minecraft.block.state.IBlockState;
 import net.minecraft.enchantment.Enchantment;
 import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityList;
 import net.minecraft.entity.item.EntityXPOrb;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemStack;
@@ -39,14 +40,14 @@ public class EventsHandler {
     /**
      * Flag set by onMine: 0 means the last broken block was a spawner, 1 means anything else.
      */
-    public static int lastBlockBroken = 1;
+    public static volatile int lastBlockBroken = 1;
 
     @SubscribeEvent
     public void onMine(BlockEvent.BreakEvent event) {
         try {
             TileEntity e = event.getWorld().func_175625_s(event.getPos());
             // Spawners are recognised by the text of toString, not by their type.
-            if (e.toString().contains("MobSpawner")) {
+            if (String.valueOf(e).contains("MobSpawner")) {
                 t = (TileEntityMobSpawner) e;
                 lastBlockBroken = 0;
             } else {
@@ -78,7 +79,7 @@ public class EventsHandler {
                 NBTTagCompound compound = new NBTTagCompound();
 
                 // onPlace reads this same "mob" key back.
-                compound.func_74778_a("mob", entityMobSpawner.func_70005_c_());
+                compound.func_74778_a("mob", EntityList.func_191301_a(entityMobSpawner).func_110623_a());
                 mobSpawnerDrop.func_77982_d(compound);
 
                 event.getDrops().add(mobSpawnerDrop);
