@@ -73,13 +73,13 @@ public class EventsHandler {
 
             // t is null unless the most recent break was a spawner, so all three checks must hold.
             if (block.toString().contains("mob_spawner") && isSilkTouching && t != null) {
-                Entity entityMobSpawner = t.func_145881_a().func_184994_d();
+                Entity spawnerMob = t.func_145881_a().func_184994_d();
 
                 ItemStack mobSpawnerDrop = new ItemStack(Blocks.field_150474_ac);
                 NBTTagCompound compound = new NBTTagCompound();
 
                 // onPlace reads this same "mob" key back.
-                compound.func_74778_a("mob", EntityList.func_191301_a(entityMobSpawner).func_110623_a());
+                compound.func_74778_a("mob", EntityList.func_191301_a(spawnerMob).func_110623_a());
                 mobSpawnerDrop.func_77982_d(compound);
 
                 event.getDrops().add(mobSpawnerDrop);
