@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TileEntityMobSpawner, its own spawner logic here.
+// Stand-in for Minecraft's TileEntityMobSpawner.
 package net.minecraft.tileentity;
 
 import net.minecraft.entity.Entity;
