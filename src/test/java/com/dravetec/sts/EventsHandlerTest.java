@@ -16,7 +16,7 @@ import net.minecraftforge.event.entity.EntityJoinWorldEvent;
 import net.minecraftforge.event.world.BlockEvent;
 import org.junit.Test;
 
-// Plays Forge's part: loads the mod once, then posts each job's events.
+// Plays Forge's part: loads the mod once, then posts the events of mining and placing a spawner.
 public class EventsHandlerTest {
     static { new EventsHandler(); }
 
@@ -59,7 +59,7 @@ public class EventsHandlerTest {
 
     @Test
     public void silkTouchKeepsTheSpawnerAndItsMobWithoutXp() throws Exception {
-        String orbs = "XP orb cancelled: true, 100 ms later: false";
+        var orbs = "XP orb cancelled: true, 100 ms later: false";
         assertEquals(orbs, play("minecraft:zombie", 16));
         assertEquals(orbs + ", placed: minecraft:cave_spider", play("minecraft:cave_spider", 33));
     }
