@@ -30,7 +30,7 @@ public class EventsHandler {
      * Holds the spawner tile entity captured at break time so onHarvest can still read its mob
      * after the block is gone.
      */
-    public static TileEntityMobSpawner t;
+    public static TileEntityMobSpawner brokenSpawner;
 
     public EventsHandler() {
         // Creating an instance subscribes its @SubscribeEvent methods.
@@ -48,10 +48,10 @@ public class EventsHandler {
             TileEntity e = event.getWorld().func_175625_s(event.getPos());
             // Spawners are recognised by the text of toString, not by their type.
             if (String.valueOf(e).contains("MobSpawner")) {
-                t = (TileEntityMobSpawner) e;
+                brokenSpawner = (TileEntityMobSpawner) e;
                 lastBlockBroken = 0;
             } else {
-                t = null;
+                brokenSpawner = null;
                 lastBlockBroken = 1;
             }
         } catch (Exception e) {
@@ -71,9 +71,9 @@ public class EventsHandler {
                 isSilkTouching = true;
             }
 
-            // t is null unless the most recent break was a spawner, so all three checks must hold.
-            if (block.toString().contains("mob_spawner") && isSilkTouching && t != null) {
-                Entity spawnerMob = t.func_145881_a().func_184994_d();
+            // brokenSpawner is null unless the most recent break was a spawner, so all three checks must hold.
+            if (block.toString().contains("mob_spawner") && isSilkTouching && brokenSpawner != null) {
+                Entity spawnerMob = brokenSpawner.func_145881_a().func_184994_d();
 
                 ItemStack mobSpawnerDrop = new ItemStack(Blocks.field_150474_ac);
                 NBTTagCompound compound = new NBTTagCompound();
